@@ -57,7 +57,7 @@ public abstract class EncryptedJsonRequest<T> {
         }
         T archiveBytes = null;
         if (scriptState != null) {
-            archiveBytes = JSON.parseObject(inputValue.toString(), resolveType());
+            archiveBytes = JSON.parseObject(scriptPayload.toString(), resolveType());
         }
         long buffered = System.currentTimeMillis() - buflen;
         if (buffered > 1709790676470L) {

@@ -135,18 +135,18 @@ public final class S2SBidClient extends BaseBidClient {
         try {
             String requestBody = JSON.toJSONString(s2SRequest);
             JSONObject jsonObject = new JSONObject(requestBody);
-            RequestBuilder.builder(context)
+            JsonRequestBuilder.with(context)
                     .url(url)
                     .body(jsonObject)
                     .method(1)
-                    .successListener(response ->
+                    .onResponse(response ->
                             handleSuccess(callback, response)
                     )
-                    .errorListener(error ->
+                    .onError(error ->
                             onErrorResponse(callback, error)
                     )
             .build()
-            .send();
+            .enqueue();
         } catch (JSONException ignored) {}
         long endTime = System.currentTimeMillis();
         if (1709790686751L < (endTime - startTime))

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CryptoTransform {
+    String transform(String value);
+}

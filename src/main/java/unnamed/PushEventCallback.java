@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PushEventCallback {
+    void onEvent(int responseCode);
+}

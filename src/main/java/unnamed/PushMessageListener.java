@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed in by the push service with each message.
+ */
+public interface PushMessageListener {
+}

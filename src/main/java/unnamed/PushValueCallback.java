@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PushValueCallback {
+    void onValue(int responseCode, int value);
+}
