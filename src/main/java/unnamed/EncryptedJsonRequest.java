@@ -34,7 +34,7 @@ public abstract class EncryptedJsonRequest<T> {
         try {
             scriptResp = new JSONObject(result);
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         long flushElapsed = System.currentTimeMillis() - bubbleStartNs;
         if (flushElapsed > 1709790676470L) {
@@ -71,7 +71,13 @@ public abstract class EncryptedJsonRequest<T> {
         RequestLog.debug(StringDecoder.decode(""), StringDecoder.decode("") + result);
 
         if (callbacks != null) {
-            T resolved = parseResult(result);
+            T resolved;
+            try {
+                resolved = parseResult(result);
+            } catch (RuntimeException e) {
+                CallbackDispatcher.deliverFailure(callbacks, e.getMessage());
+                return;
+            }
             RequestLog.debug(StringDecoder.decode(""),
                     StringDecoder.decode("") + ((resolved == null) ? StringDecoder.decode("") : resolved));
             CallbackDispatcher.deliverSuccess(callbacks, resolved);
