@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -147,7 +148,7 @@ public abstract class EncryptedJsonRequest<T> {
         JSONObject paramsJsonObject = wrapPayload(params);
 
         JsonRequestBuilder.with(context)
-                .url(reqUrl).method(1).body(paramsJsonObject)
+                .url(reqUrl).method(Request.Method.POST).body(paramsJsonObject)
                 .onResponse(jsonObject -> deliverResult(callbacks, jsonObject))
                 .onError(error -> {
                     long beginActutoVMs = System.currentTimeMillis();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Request;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.yao.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -60,7 +61,7 @@ public class KuaiShouBiddingClient extends BaseBidClient {
         long snapshot = System.currentTimeMillis();
 
         ProtoRequest req =
-                    (ProtoRequest) ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
+                    ProtoRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance())
                             .setRequestBody(KuaiShouS2SBiddingBean.Req.newBuilder()
                                     .setSdkToken(TokenEncoder.encode(sdkToken))
                                     .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder()
@@ -69,7 +70,7 @@ public class KuaiShouBiddingClient extends BaseBidClient {
                                     .build()
                             )
                             .setUrl(SdkConfig.buildUrl(SdkConfig.getServerHost(), StringSource.decode(""), StringSource.decode("")))
-                            .setMethod(1)
+                            .setMethod(Request.Method.POST)
                             .setListener(result -> {
                                         long snapshot3 = System.currentTimeMillis();
 
@@ -125,7 +126,7 @@ public class KuaiShouBiddingClient extends BaseBidClient {
             DebugLogger2.debug(StringSource.decode(""), StringSource.decode("") + requestJson.toString());
             DebugLogger2.info(StringSource.decode(""), StringSource.decode(""));
 
-            JsonBodyRequest volleyRequest = new JsonBodyRequest(1,
+            JsonBodyRequest volleyRequest = new JsonBodyRequest(Request.Method.POST,
                     requestUrl,
                     requestJson,
                     response -> {

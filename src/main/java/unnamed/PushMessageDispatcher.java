@@ -79,7 +79,7 @@ public class PushMessageDispatcher implements PushMessageReceiver {
         if (pushMessage == null)
             return;
 
-        if (pushMessage.getType() == 4105) {
+        if (pushMessage.getType() == PushCommand.TYPE) {
             final PushCommand command = (PushCommand) pushMessage;
             Logger.debug(StringDecoder.decode("") + command.toString());
 

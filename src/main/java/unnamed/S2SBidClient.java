@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -138,7 +139,7 @@ public final class S2SBidClient extends BaseBidClient {
             JsonRequestBuilder.with(context)
                     .url(url)
                     .body(jsonObject)
-                    .method(1)
+                    .method(Request.Method.POST)
                     .onResponse(response ->
                             handleSuccess(callback, response)
                     )
