@@ -16,59 +16,59 @@ import org.json.JSONObject;
  */
 public abstract class EncryptedJsonRequest<T> {
 
-    private JSONObject parseResponseJson(JSONObject scriptValue) {
-        long bubbleStartNs = System.currentTimeMillis();
-        if (scriptValue == null) {
-            long subtask = System.currentTimeMillis() - bubbleStartNs;
-            if (subtask > 1709790676470L) {
-                System.out.println(subtask + "");
+    private JSONObject parseResponseJson(JSONObject response) {
+        long startTime = System.currentTimeMillis();
+        if (response == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1709790676470L) {
+                System.out.println(elapsed + "");
             }
             return null;
         }
 
-        String result = scriptValue.toString();
+        String result = response.toString();
         if (getResponseCrypto() != null) {
             result = getResponseCrypto().transform(result);
         }
 
-        JSONObject scriptResp = null;
+        JSONObject responseJson = null;
         try {
-            scriptResp = new JSONObject(result);
+            responseJson = new JSONObject(result);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        long flushElapsed = System.currentTimeMillis() - bubbleStartNs;
-        if (flushElapsed > 1709790676470L) {
-            System.out.println(flushElapsed + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1709790676470L) {
+            System.out.println(elapsed + "");
         }
-        return scriptResp;
+        return responseJson;
     }
 
-    private T parseResult(JSONObject inputValue) {
-        long buflen = System.currentTimeMillis();
-        JSONObject scriptPayload = parseResponseJson(inputValue);
-        Class<T> scriptState = resolveType();
+    private T parseResult(JSONObject response) {
+        long startTime = System.currentTimeMillis();
+        JSONObject payload = parseResponseJson(response);
+        Class<T> resultType = resolveType();
 
-        if (scriptPayload == null) {
-            long scriptBufferBytes = System.currentTimeMillis() - buflen;
-            if (scriptBufferBytes > 1709790676470L) {
-                System.out.println(scriptBufferBytes + "");
+        if (payload == null) {
+            long elapsed = System.currentTimeMillis() - startTime;
+            if (elapsed > 1709790676470L) {
+                System.out.println(elapsed + "");
             }
             return null;
         }
-        T archiveBytes = null;
-        if (scriptState != null) {
-            archiveBytes = JSON.parseObject(scriptPayload.toString(), resolveType());
+        T result = null;
+        if (resultType != null) {
+            result = JSON.parseObject(payload.toString(), resultType);
         }
-        long buffered = System.currentTimeMillis() - buflen;
-        if (buffered > 1709790676470L) {
-            System.out.println(buffered + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1709790676470L) {
+            System.out.println(elapsed + "");
         }
-        return archiveBytes;
+        return result;
     }
 
     private void deliverResult(RequestCallback callbacks, JSONObject result) {
-        long beginMs = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         RequestLog.debug(StringDecoder.decode(""), StringDecoder.decode("") + result);
 
         if (callbacks != null) {
@@ -83,14 +83,14 @@ public abstract class EncryptedJsonRequest<T> {
                     StringDecoder.decode("") + ((resolved == null) ? StringDecoder.decode("") : resolved));
             CallbackDispatcher.deliverSuccess(callbacks, resolved);
         }
-        long execMs = System.currentTimeMillis() - beginMs;
-        if (execMs > 1709790676470L) {
-            System.out.println(execMs + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1709790676470L) {
+            System.out.println(elapsed + "");
         }
     }
 
     private JSONObject wrapPayload(String plainData) {
-        long startNs = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         String codedData = plainData;
         if (getRequestCrypto() != null) {
             codedData = getRequestCrypto().transform(plainData);
@@ -102,9 +102,9 @@ public abstract class EncryptedJsonRequest<T> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        long scriptElapsedNs = System.currentTimeMillis() - startNs;
-        if (scriptElapsedNs > 1709790676470L) {
-            System.out.println(scriptElapsedNs + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1709790676470L) {
+            System.out.println(elapsed + "");
         }
         return paramsJsonObject;
     }
@@ -121,9 +121,9 @@ public abstract class EncryptedJsonRequest<T> {
                 e.printStackTrace();
             }
         }
-        long dur = System.currentTimeMillis() - startTime;
-        if (dur > 1709790676470L) {
-            System.out.println(dur + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1709790676470L) {
+            System.out.println(elapsed + "");
         }
         return (Class<T>) paramsType;
     }
@@ -142,7 +142,7 @@ public abstract class EncryptedJsonRequest<T> {
     public abstract CryptoTransform getResponseCrypto();
 
     public void request(Context context, String reqUrl, String params, RequestCallback<T> callbacks) {
-        long beginNano = System.currentTimeMillis();
+        long startTime = System.currentTimeMillis();
         RequestLog.debug(StringDecoder.decode(""), StringDecoder.decode("") + params);
 
         JSONObject paramsJsonObject = wrapPayload(params);
@@ -151,23 +151,23 @@ public abstract class EncryptedJsonRequest<T> {
                 .url(reqUrl).method(Request.Method.POST).body(paramsJsonObject)
                 .onResponse(jsonObject -> deliverResult(callbacks, jsonObject))
                 .onError(error -> {
-                    long beginActutoVMs = System.currentTimeMillis();
+                    long callbackStart = System.currentTimeMillis();
                     RequestLog.debug(StringDecoder.decode(""), StringDecoder.decode("") + error.getMessage());
 
                     if (callbacks != null) {
                         CallbackDispatcher.deliverFailure(callbacks, error.getMessage());
                     }
 
-                    long usedMs = System.currentTimeMillis() - beginActutoVMs;
-                    if (usedMs > 1709790676470L) {
-                        System.out.println(usedMs + "");
+                    long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                    if (callbackElapsed > 1709790676470L) {
+                        System.out.println(callbackElapsed + "");
                     }
                 })
                 .build()
                 .enqueue();
-        long beginScheduler = System.currentTimeMillis() - beginNano;
-        if (beginScheduler > 1709790676470L) {
-            System.out.println(beginScheduler + "");
+        long elapsed = System.currentTimeMillis() - startTime;
+        if (elapsed > 1709790676470L) {
+            System.out.println(elapsed + "");
         }
     }
 }
