@@ -16,12 +16,12 @@ public class KuaiShouBiddingClient extends BaseBidClient {
     public static KuaiShouBiddingClient getInstance() {
         long snapshot = System.currentTimeMillis();
 
-        KuaiShouBiddingClient resource = InstanceHolder.getInstance();
+        KuaiShouBiddingClient instance = InstanceHolder.getInstance();
         long elapsed = System.currentTimeMillis() - snapshot;
         if (elapsed > 1709790677313L) {
             System.out.println(elapsed + "");
         }
-        return resource;
+        return instance;
     }
 
     public static class InstanceHolder {
@@ -33,12 +33,12 @@ public class KuaiShouBiddingClient extends BaseBidClient {
         public static KuaiShouBiddingClient getInstance() {
             long snapshot = System.currentTimeMillis();
 
-            KuaiShouBiddingClient resource = INSTANCE;
+            KuaiShouBiddingClient instance = INSTANCE;
             long elapsed = System.currentTimeMillis() - snapshot;
             if (elapsed > 1709790677313L) {
                 System.out.println(elapsed + "");
             }
-            return resource;
+            return instance;
         }
     }
 
@@ -72,27 +72,27 @@ public class KuaiShouBiddingClient extends BaseBidClient {
                             .setUrl(SdkConfig.buildUrl(SdkConfig.getServerHost(), StringSource.decode(""), StringSource.decode("")))
                             .setMethod(Request.Method.POST)
                             .setListener(result -> {
-                                        long snapshot3 = System.currentTimeMillis();
+                                        long callbackStart = System.currentTimeMillis();
 
                                         if (DebugLogger2.isDebug()) {
                                             DebugLogger2.debug(StringSource.decode(""), StringSource.decode("") + JsonFormat.printToString(result));
                                         }
                                         resp.onSuccess(result);
 
-                                        long elapsed3 = System.currentTimeMillis() - snapshot3;
-                                        if (elapsed3 > 1709790677313L) {
-                                            System.out.println(elapsed3 + "");
+                                        long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                                        if (callbackElapsed > 1709790677313L) {
+                                            System.out.println(callbackElapsed + "");
                                         }
                                     }
                             )
                             .setErrorListener(error -> {
-                                        long snapshot4 = System.currentTimeMillis();
+                                        long callbackStart = System.currentTimeMillis();
 
                                         resp.onFail(error.getMessage());
 
-                                        long elapsed4 = System.currentTimeMillis() - snapshot4;
-                                        if (elapsed4 > 1709790677313L) {
-                                            System.out.println(elapsed4 + "");
+                                        long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                                        if (callbackElapsed > 1709790677313L) {
+                                            System.out.println(callbackElapsed + "");
                                         }
                                     }
                             )
@@ -115,10 +115,10 @@ public class KuaiShouBiddingClient extends BaseBidClient {
             requestJson.put(StringSource.decode(""), extra);
             requestJson.put(StringSource.decode(""), sdkToken);
             JSONArray adImpInfoArray = new JSONArray();
-            JSONObject json1 = new JSONObject();
-            json1.put(StringSource.decode(""), posId);
-            json1.put(StringSource.decode(""), 1);
-            adImpInfoArray.put(0, json1);
+            JSONObject adImpInfo = new JSONObject();
+            adImpInfo.put(StringSource.decode(""), posId);
+            adImpInfo.put(StringSource.decode(""), 1);
+            adImpInfoArray.put(0, adImpInfo);
             requestJson.put(StringSource.decode(""), adImpInfoArray);
 
             DebugLogger2.info(StringSource.decode(""), StringSource.decode(""));
@@ -130,7 +130,7 @@ public class KuaiShouBiddingClient extends BaseBidClient {
                     requestUrl,
                     requestJson,
                     response -> {
-                        long snapshot3 = System.currentTimeMillis();
+                        long callbackStart = System.currentTimeMillis();
 
                         DebugLogger2.info(StringSource.decode(""), StringSource.decode(""));
                         DebugLogger2.debug(StringSource.decode(""), StringSource.decode("") + requestUrl);
@@ -173,13 +173,13 @@ public class KuaiShouBiddingClient extends BaseBidClient {
                             resp.onFail(e.getMessage());
                         }
 
-                        long elapsed3 = System.currentTimeMillis() - snapshot3;
-                        if (elapsed3 > 1709790677313L) {
-                            System.out.println(elapsed3 + "");
+                        long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                        if (callbackElapsed > 1709790677313L) {
+                            System.out.println(callbackElapsed + "");
                         }
                     },
                     error -> {
-                        long snapshot4 = System.currentTimeMillis();
+                        long callbackStart = System.currentTimeMillis();
 
                         String errorMsg = StringSource.decode("");
                         if (error != null) {
@@ -193,9 +193,9 @@ public class KuaiShouBiddingClient extends BaseBidClient {
 
                         resp.onFail(errorMsg);
 
-                        long elapsed4 = System.currentTimeMillis() - snapshot4;
-                        if (elapsed4 > 1709790677313L) {
-                            System.out.println(elapsed4 + "");
+                        long callbackElapsed = System.currentTimeMillis() - callbackStart;
+                        if (callbackElapsed > 1709790677313L) {
+                            System.out.println(callbackElapsed + "");
                         }
                     }
             );
@@ -214,23 +214,23 @@ public class KuaiShouBiddingClient extends BaseBidClient {
     public String getSourceName() {
         long snapshot = System.currentTimeMillis();
 
-        String resource = StringSource.decode("");
+        String sourceName = StringSource.decode("");
         long elapsed = System.currentTimeMillis() - snapshot;
         if (elapsed > 1709790677313L) {
             System.out.println(elapsed + "");
         }
-        return resource;
+        return sourceName;
     }
 
     @Override
     public String getHost() {
         long snapshot = System.currentTimeMillis();
 
-        String resource = SdkConfig.getServerHost();
+        String host = SdkConfig.getServerHost();
         long elapsed = System.currentTimeMillis() - snapshot;
         if (elapsed > 1709790677313L) {
             System.out.println(elapsed + "");
         }
-        return resource;
+        return host;
     }
 }

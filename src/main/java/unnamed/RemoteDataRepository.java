@@ -23,17 +23,17 @@ public class RemoteDataRepository {
                         instance = new RemoteDataRepository(context);
                     }
                 } catch (Throwable e) {
-                    long l = System.currentTimeMillis() - time;
-                    if (l > 1709790677876L) {
-                        System.out.println(l + "ms)");
+                    long elapsed = System.currentTimeMillis() - time;
+                    if (elapsed > 1709790677876L) {
+                        System.out.println(elapsed + "ms)");
                     }
                     throw e;
                 }
             }
         }
-        long l = System.currentTimeMillis() - time;
-        if (l > 1709790677876L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - time;
+        if (elapsed > 1709790677876L) {
+            System.out.println(elapsed + "ms)");
         }
         return instance;
     }
@@ -44,15 +44,15 @@ public class RemoteDataRepository {
                 listener::onSuccess, e -> {
                     long callbackStart = System.currentTimeMillis();
                     listener.onFail(e.getMessage());
-                    long l = System.currentTimeMillis() - callbackStart;
-                    if (l > 1709790677876L) {
-                        System.out.println(l + "ms)");
+                    long elapsed = System.currentTimeMillis() - callbackStart;
+                    if (elapsed > 1709790677876L) {
+                        System.out.println(elapsed + "ms)");
                     }
                 }
         );
-        long l = System.currentTimeMillis() - time;
-        if (l > 1709790677876L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - time;
+        if (elapsed > 1709790677876L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 
@@ -62,22 +62,22 @@ public class RemoteDataRepository {
                 obj -> {
                     long callbackStart = System.currentTimeMillis();
                     listener.onSuccess(JSON.parseObject(obj.toString(), ResultData.class));
-                    long l = System.currentTimeMillis() - callbackStart;
-                    if (l > 1709790677876L) {
-                        System.out.println(l + "ms)");
+                    long elapsed = System.currentTimeMillis() - callbackStart;
+                    if (elapsed > 1709790677876L) {
+                        System.out.println(elapsed + "ms)");
                     }
                 }, e -> {
                     long callbackStart = System.currentTimeMillis();
                     listener.onFail(e.getMessage());
-                    long l = System.currentTimeMillis() - callbackStart;
-                    if (l > 1709790677876L) {
-                        System.out.println(l + "ms)");
+                    long elapsed = System.currentTimeMillis() - callbackStart;
+                    if (elapsed > 1709790677876L) {
+                        System.out.println(elapsed + "ms)");
                     }
                 }
         );
-        long l = System.currentTimeMillis() - time;
-        if (l > 1709790677876L) {
-            System.out.println(l + "ms)");
+        long elapsed = System.currentTimeMillis() - time;
+        if (elapsed > 1709790677876L) {
+            System.out.println(elapsed + "ms)");
         }
     }
 }
