@@ -3,23 +3,23 @@ package unnamed;
 public class DiagnosticsHelper {
 
     public static void printNoticeA(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printNoticeB(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printNoticeC(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printNoticeD(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printNoticeE(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
 
@@ -42,11 +42,11 @@ public class DiagnosticsHelper {
     public void reportDriftA() {
         long baseline = System.currentTimeMillis();
         if (System.currentTimeMillis() < baseline) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == baseline) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -61,11 +61,11 @@ public class DiagnosticsHelper {
     public void reportDriftB() {
         long referenceTs = System.currentTimeMillis();
         if (System.currentTimeMillis() < referenceTs) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == referenceTs) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -88,11 +88,11 @@ public class DiagnosticsHelper {
     public void reportDriftC() {
         long snapshotTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < snapshotTime) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == snapshotTime) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -115,11 +115,11 @@ public class DiagnosticsHelper {
     public void reportDriftD() {
         long anchorTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < anchorTime) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == anchorTime) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -142,22 +142,22 @@ public class DiagnosticsHelper {
     public void reportDriftE() {
         long checkpoint = System.currentTimeMillis();
         if (System.currentTimeMillis() < checkpoint) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == checkpoint) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void reportDriftF() {
         long recordedTime = System.currentTimeMillis();
         if (System.currentTimeMillis() < recordedTime) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == recordedTime) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 

@@ -3,43 +3,43 @@ package unnamed;
 public class DiagnosticsPrinter {
 
     public static void printStatusA(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusB(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusC(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusF(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusG(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusJ(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusK(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusL(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusE(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
     public static void printStatusS(String[] args) {
-        System.out.println(StringDecoder.decode(""));;
+        System.out.println(StringDecoder.decode(""));
     }
 
 
@@ -58,22 +58,22 @@ public class DiagnosticsPrinter {
     public void reportClockSkewA() {
         long start1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < start1) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == start1) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void reportClockSkewB() {
         long start1 = System.currentTimeMillis();
         if (System.currentTimeMillis() < start1) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == start1) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -84,22 +84,22 @@ public class DiagnosticsPrinter {
     public void reportClockSkewC() {
         long curr = System.currentTimeMillis();
         if (System.currentTimeMillis() < curr) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == curr) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void reportClockSkewD() {
         long curr = System.currentTimeMillis();
         if (System.currentTimeMillis() < curr) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == curr) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -122,11 +122,11 @@ public class DiagnosticsPrinter {
     public void reportClockSkewE() {
         long now = System.currentTimeMillis();
         if (System.currentTimeMillis() < now) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == now) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -149,11 +149,11 @@ public class DiagnosticsPrinter {
     public void reportClockSkewF() {
         long now = System.currentTimeMillis();
         if (System.currentTimeMillis() < now) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == now) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -180,22 +180,22 @@ public class DiagnosticsPrinter {
     public void reportClockSkewG() {
         long fallback = System.currentTimeMillis();
         if (System.currentTimeMillis() < fallback) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == fallback) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
     public void reportClockSkewH() {
         long reference = System.currentTimeMillis();
         if (System.currentTimeMillis() < reference) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == reference) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
@@ -214,11 +214,11 @@ public class DiagnosticsPrinter {
     public void reportClockSkewI() {
         long deadline = System.currentTimeMillis();
         if (System.currentTimeMillis() < deadline) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else if (System.currentTimeMillis() == deadline) {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         } else {
-            System.out.println(StringDecoder.decode(""));;
+            System.out.println(StringDecoder.decode(""));
         }
     }
 
