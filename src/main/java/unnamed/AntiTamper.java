@@ -3,51 +3,51 @@ package unnamed;
 import java.util.Date;
 
 public class AntiTamper {
-    public static void printNotice01(String[] queriesalpha) {
+    public static void printNotice01(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice02(String[] queriesbeta) {
+    public static void printNotice02(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice03(String[] queriesgamma) {
+    public static void printNotice03(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice04(String[] queriesdelta) {
+    public static void printNotice04(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice05(String[] queriesepsilon) {
+    public static void printNotice05(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice06(String[] queriesdigest) {
+    public static void printNotice06(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice07(String[] queriesdigest2) {
+    public static void printNotice07(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice08(String[] queriesdigest3) {
+    public static void printNotice08(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice09(String[] queriesdigest4) {
+    public static void printNotice09(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice10(String[] queriesdigest5) {
+    public static void printNotice10(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice11(String[] queriesdigest6) {
+    public static void printNotice11(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 
-    public static void printNotice12(String[] queriesdigest7) {
+    public static void printNotice12(String[] args) {
         System.out.println(StatusProvider.resolve(""));
     }
 

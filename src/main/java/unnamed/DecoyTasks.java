@@ -4,22 +4,22 @@ import java.util.Date;
 
 public class DecoyTasks {
 
-    public static void printStatusOne(String[] diagEntry) {
+    public static void printStatusOne(String[] args) {
 
         System.out.println(StringSource.decode(""));
     }
 
-        public static void printStatusTwo(String[] diagEntry) {
+        public static void printStatusTwo(String[] args) {
 
             System.out.println(StringSource.decode(""));
         }
 
-        public static void printStatusThree(String[] diagEntry) {
+        public static void printStatusThree(String[] args) {
 
             System.out.println(StringSource.decode(""));
         }
 
-        public static void printStatusFour(String[] diagEntry) {
+        public static void printStatusFour(String[] args) {
 
             System.out.println(StringSource.decode(""));
         }
